@@ -38,7 +38,7 @@ public class HealTest {
 		Player alex = player(true);
 		heal(alex);
 		assertEquals(20, alex.getHealth(), 0);
-		assertEquals("§6[§bHeal§8] §aDu wurdest geheilt", messages.get(0));
+		assertEquals(List.of("§6[§bHeal§8] §aDu wurdest geheilt"), messages);
 	}
 
 	@Test
@@ -48,7 +48,7 @@ public class HealTest {
 		heal(alex, "me");
 		heal(messages::add);
 		assertEquals(12, bob.getHealth() + alex.getHealth(), 0);
-		assertEquals(List.of("§6[§bHeal§8] §cDu hast dazu keine Rechte!", "/heal", "§6[§bHeal§8] §cVerwende /heal", "/heal", "Du bist kein Spieler!"), messages);
+		assertEquals(List.of("§6[§bHeal§8] §cDu hast dazu keine Rechte!", "§6[§bHeal§8] §cVerwende /heal", "Du bist kein Spieler!"), messages);
 	}
 
 	@Test

@@ -29,7 +29,6 @@ public class Heal implements CommandExecutor {
 			sender.sendMessage("Du bist kein Spieler!");
 			return true;
 		}
-		// Every player path ends here and returns false.
-		return false;
+		return true;
 	}
 }
