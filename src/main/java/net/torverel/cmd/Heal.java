@@ -18,12 +18,12 @@ public class Heal implements CommandExecutor {
 				// Any argument gets the error message. 20 is the default maximum health.
 				if(args.length == 0) {
 					player.setHealth(20);
-					player.sendMessage(Main.getInstance().getLoadingConfig().getPrefix() + Main.getInstance().getLoadingConfig().getHeal());
+					player.sendMessage(Main.getInstance().getConfigLoader().getPrefix() + Main.getInstance().getConfigLoader().getHeal());
 				} else {
-					player.sendMessage(Main.getInstance().getLoadingConfig().getPrefix() + Main.getInstance().getLoadingConfig().getError());
+					player.sendMessage(Main.getInstance().getConfigLoader().getPrefix() + Main.getInstance().getConfigLoader().getError());
 				}
 			} else {
-				player.sendMessage(Main.getInstance().getLoadingConfig().getPrefix() + Main.getInstance().getLoadingConfig().getNoperm());
+				player.sendMessage(Main.getInstance().getConfigLoader().getPrefix() + Main.getInstance().getConfigLoader().getNoperm());
 			}
 		} else {
 			sender.sendMessage("Du bist kein Spieler!");

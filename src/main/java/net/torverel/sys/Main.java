@@ -9,15 +9,15 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	
 	private static Main instance;
-	private ConfigLoader loadingConfig = new ConfigLoader();
+	private ConfigLoader configLoader = new ConfigLoader();
 
 	@Override
 	public void onEnable() {
 		// Set first, because ConfigLoader reaches the plugin through getInstance(), which returns
 		// null until now.
 		instance = this;
-		loadingConfig.config();
-		loadingConfig.information();
+		configLoader.config();
+		configLoader.information();
 		
 		Bukkit.getConsoleSender().sendMessage("§7§m----------------------------");
 		Bukkit.getConsoleSender().sendMessage("§9§lHeal §7Plugin");
@@ -36,8 +36,8 @@ public class Main extends JavaPlugin {
 		return instance;
 	}
 	
-	public ConfigLoader getLoadingConfig() {
-		return loadingConfig;
+	public ConfigLoader getConfigLoader() {
+		return configLoader;
 	}
 	
 }
